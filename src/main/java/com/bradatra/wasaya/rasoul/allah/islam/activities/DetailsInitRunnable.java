@@ -1,0 +1,21 @@
+package com.bradatra.wasaya.rasoul.allah.islam.activities;
+
+/**
+ * Runs uiHelper.init() on whatever thread or at whatever time this Runnable is run.
+ */
+class DetailsInitRunnable implements Runnable {
+
+	final DetailsActivity activity;
+
+
+	DetailsInitRunnable(DetailsActivity activity) {
+		this.activity = activity;
+	}
+
+
+	@Override
+	public void run() {
+		activity.uiHelper.init();
+	}
+
+}
