@@ -30,7 +30,7 @@ public class DetailsActivity extends Activity {
     PostDatabase adapter;
     Dialog settingsDialog;
     AdManager uiHelper;
-    com.google.android.gms.analytics.o tracker;
+    com.google.android.gms.analytics.Tracker tracker;
     int postId;
     ImageButton shareButton, settingsButton;
     ScrollView scrollView;

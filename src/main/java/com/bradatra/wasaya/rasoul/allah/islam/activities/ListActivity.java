@@ -25,7 +25,7 @@ public class ListActivity extends Activity {
     List items;
     ArrayList posts;
     static PostDatabase database;
-    com.google.android.gms.analytics.o tracker;
+    com.google.android.gms.analytics.Tracker tracker;
     PostAdapter postAdapter;
 
     static String[] postTitles;

@@ -54,13 +54,13 @@ public class ListLoadTask extends AsyncTask<Void, Void, Void> {
 
 
 	public void readListData() {
-		activity.posts = ListActivity.database.getAllPosts();
+		activity.posts = ListActivity.database.getPostTitles();
 		// Both arrays are sized to the row count, so an empty table gives empty arrays.
 		ListActivity.postIds = new int[activity.posts.size()];
 		ListActivity.postTitles = new String[activity.posts.size()];
 		ArrayList<Object> subPosts;
 		for (int i = 0; i < activity.posts.size(); i++) {
-			subPosts = activity.posts.get(i);
+			subPosts = (ArrayList<Object>) activity.posts.get(i);
 			// Each row holds the id at index 0 and the title at index 1. A non-numeric id throws
 			// NumberFormatException.
 			ListActivity.postIds[i] = Integer.parseInt(subPosts.get(0).toString());

@@ -19,7 +19,7 @@ import com.bradatra.wasaya.rasoul.allah.islam.util.AnalyticsTracker;
  */
 public class MainActivity extends Activity {
 
-    com.google.android.gms.analytics.o tracker;
+    com.google.android.gms.analytics.Tracker tracker;
     ActivityResultHelper activityResultHelper;
     String playStoreUrl = "https://play.google.com/store/apps/details?id=";
 

@@ -39,7 +39,7 @@ public class PostDatabase extends SQLiteOpenHelper {
 
         super(context, "database", null, 1);
         this.context = context;
-        databasePath = "data/data/" + context.getPackageName() + "/databases";
+        databasePath = context.getDatabasePath("database").getParent() + "/";
 
     }
 

@@ -14,7 +14,7 @@ public class SplashActivity extends Activity {
 
     ProgressBar progressBar;
     int progress = 0;
-    private com.google.android.gms.analytics.o tracker;
+    private com.google.android.gms.analytics.Tracker tracker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
