@@ -42,21 +42,23 @@ final class AppFlow {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Taps start on the main menu and waits for the list of posts. */
+    /** Taps start on the main menu and waits for the list of posts; the log then holds its hits. */
     static ListActivity openList() throws InterruptedException {
         MainActivity main = openMain();
         main.findViewById(R.id.start_app_imageButton).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
+        ShadowLog.clear();
         ListActivity list = Robolectric.buildActivity(ListActivity.class, started).setup().get();
         waitUntil(() -> list.findViewById(R.id.list_posts).getVisibility() == View.VISIBLE);
         return list;
     }
 
-    /** Taps the row and opens the post screen it starts, waiting for the post. */
+    /** Taps the row and opens the post screen it starts, waiting for the post; the log then holds its hits. */
     static DetailsActivity openPost(ListActivity list, int position) throws InterruptedException {
         ListView listView = (ListView) list.findViewById(R.id.list_posts);
         listView.performItemClick(listView.getAdapter().getView(position, null, listView), position, position);
         Intent started = shadowOf(list).getNextStartedActivity();
+        ShadowLog.clear();
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, started).setup().get();
         waitUntil(() -> details.findViewById(R.id.sclDetail).getVisibility() == View.VISIBLE);
         return details;
