@@ -79,7 +79,7 @@ public class ListActivity extends Activity {
     @Override
     public void onBackPressed() {
         finish();
-        AnalyticsTracker.sendActivitiesBackEvent("Details Activity", tracker);
+        AnalyticsTracker.sendActivitiesBackEvent("List Activity", tracker);
     }
 
     @Override

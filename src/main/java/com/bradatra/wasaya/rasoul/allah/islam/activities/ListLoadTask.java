@@ -75,7 +75,7 @@ public class ListLoadTask extends AsyncTask<Void, Void, Void> {
 			activity.listView.setVisibility(View.VISIBLE);
 			activity.postAdapter = new PostAdapter(activity, R.layout.list_row, activity.items);
 			activity.listView.setAdapter(activity.postAdapter);
-			ListActivity.database.close();
 		}
+		ListActivity.database.close();
 	}
 }
