@@ -46,7 +46,7 @@ public class DetailsActivity extends Activity {
     static float textSize;
 
     private void applyTitleFont() {
-        final TextView titleView = (TextView) findViewById(R.id.txtTitleApp);
+        final TextView titleView = findViewById(R.id.txtTitleApp);
         AdManager.applyTextFont(this, titleView);
     }
 
@@ -57,11 +57,11 @@ public class DetailsActivity extends Activity {
 
         settingsDialog.setContentView(R.layout.options_dialog);
 
-        SeekBar seekBar = (SeekBar) settingsDialog.findViewById(R.id.seekBar);
-        final TextView seekTextView = (TextView) settingsDialog.findViewById(R.id.sizeTextView);
-        TextView mainTextView = (TextView) settingsDialog.findViewById(R.id.textView);
-        Button okBtn = (Button) settingsDialog.findViewById(R.id.okSave);
-        Button cancelBtn = (Button) settingsDialog.findViewById(R.id.cancelSave);
+        SeekBar seekBar = settingsDialog.findViewById(R.id.seekBar);
+        final TextView seekTextView = settingsDialog.findViewById(R.id.sizeTextView);
+        TextView mainTextView = settingsDialog.findViewById(R.id.textView);
+        Button okBtn = settingsDialog.findViewById(R.id.okSave);
+        Button cancelBtn = settingsDialog.findViewById(R.id.cancelSave);
 
         AdManager.applyTextFont(this, mainTextView);
         AdManager.applyButtonFont(this, okBtn);
@@ -131,7 +131,7 @@ public class DetailsActivity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         tracker = new AdManager().startAnalytics(this);
-        AdView bottomAd = (AdView) findViewById(R.id.adView);
+        AdView bottomAd = findViewById(R.id.adView);
         AdManager.loadBanner(bottomAd, tracker);
 
         uiHelper = new AdManager();
@@ -141,12 +141,12 @@ public class DetailsActivity extends Activity {
 
         adapter = new PostDatabase(this);
 
-        titleView = (TextView) findViewById(R.id.title_post);
-        contentView = (TextView) findViewById(R.id.content_post);
-        scrollView = (ScrollView) findViewById(R.id.sclDetail);
-        settingsButton = (ImageButton) findViewById(R.id.settingsBtn);
+        titleView = findViewById(R.id.title_post);
+        contentView = findViewById(R.id.content_post);
+        scrollView = findViewById(R.id.sclDetail);
+        settingsButton = findViewById(R.id.settingsBtn);
         settingsButton.setOnClickListener(new DetailsSettingsClickListener(this));
-        shareButton = (ImageButton) findViewById(R.id.sharePostBtn);
+        shareButton = findViewById(R.id.sharePostBtn);
         shareButton.setOnClickListener(new DetailsShareClickListener(this));
 
         applyTitleFont();

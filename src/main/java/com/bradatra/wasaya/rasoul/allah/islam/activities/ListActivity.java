@@ -32,7 +32,7 @@ public class ListActivity extends Activity {
     static int[] postIds;
 
     private void applyTitleFont() {
-        final TextView titleView = (TextView) findViewById(R.id.txtTitleApp);
+        final TextView titleView = findViewById(R.id.txtTitleApp);
         AdManager.applyTextFont(this, titleView);
     }
 
@@ -72,7 +72,7 @@ public class ListActivity extends Activity {
     }
 
     private void setupListView() {
-        listView = (ListView) findViewById(R.id.list_posts);
+        listView = findViewById(R.id.list_posts);
         listView.setOnItemClickListener(new ListItemClickListener(this));
     }
 
@@ -89,7 +89,7 @@ public class ListActivity extends Activity {
         setContentView(R.layout.posts_list_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         tracker = new AdManager().startAnalytics(this);
-        AdView bottomAd = (AdView) findViewById(R.id.adView);
+        AdView bottomAd = findViewById(R.id.adView);
         AdManager.loadBanner(bottomAd, tracker);
 
         applyTitleFont();

@@ -62,15 +62,15 @@ public class MainActivity extends Activity {
 
         tracker = new AdManager().startAnalytics(this);
 
-        bottomAd = (AdView) findViewById(R.id.adView);
+        bottomAd = findViewById(R.id.adView);
         AdManager.loadBanner(bottomAd, tracker);
 
         activityResultHelper = new ActivityResultHelper(this);
 
-        startAppBtn = (ImageButton) findViewById(R.id.start_app_imageButton);
-        rateUsBtn = (ImageButton) findViewById(R.id.rate_us_imageButton);
-        moreAppsBtn = (ImageButton) findViewById(R.id.more_apps_imageButton);
-        shareAppBtn = (ImageButton) findViewById(R.id.share_app_imageButton);
+        startAppBtn = findViewById(R.id.start_app_imageButton);
+        rateUsBtn = findViewById(R.id.rate_us_imageButton);
+        moreAppsBtn = findViewById(R.id.more_apps_imageButton);
+        shareAppBtn = findViewById(R.id.share_app_imageButton);
 
         shareAppBtn.setOnClickListener(new ShareClickListener(this));
         // Three buttons share the same listener class, each with its own instance, so the listener

@@ -22,7 +22,7 @@ public class SplashActivity extends Activity {
 
         setContentView(R.layout.splash_activity);
 
-        progressBar = (ProgressBar) findViewById(R.id.prgLoading);
+        progressBar = findViewById(R.id.prgLoading);
         progressBar.setProgress(progress);
 
         // The load task is started before the window flag and ad setup that follow it in onCreate.
@@ -30,7 +30,7 @@ public class SplashActivity extends Activity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         tracker = new AdManager().startAnalytics(this);
-        AdView bottomAd = (AdView) findViewById(R.id.adView);
+        AdView bottomAd = findViewById(R.id.adView);
         AdManager.loadBanner(bottomAd, tracker);
 
         s.a(this.getApplicationContext());

@@ -28,7 +28,7 @@ class TextSizeOkListener implements View.OnClickListener {
 		// Values of 10 or less become 10, so the size never drops below 10 sp. For example,
 		// progress 6 gives 10 sp.
 		if (seekBar.getProgress() > 10) {
-			DetailsActivity.textSize = (float) seekBar.getProgress();
+			DetailsActivity.textSize = seekBar.getProgress();
 		} else {
 			DetailsActivity.textSize = 10;
 		}

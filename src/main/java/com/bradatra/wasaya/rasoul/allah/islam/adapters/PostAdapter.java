@@ -38,9 +38,9 @@ public class PostAdapter extends ArrayAdapter {
         PostItem item = (PostItem) getItem(position);
         // A null item leaves whatever text the recycled row already shows.
         if (item != null) {
-            TextView txtTitle = (TextView) convertView.findViewById(R.id.row_title_text);
-            TextView txtAuthor = (TextView) convertView.findViewById(R.id.author_name_row);
-            TextView txtBook = (TextView) convertView.findViewById(R.id.row_book_title);
+            TextView txtTitle = convertView.findViewById(R.id.row_title_text);
+            TextView txtAuthor = convertView.findViewById(R.id.author_name_row);
+            TextView txtBook = convertView.findViewById(R.id.row_book_title);
             if (txtTitle != null) {
                 txtTitle.setText(item.getTitle());
                 AdManager.applyTextFont(getContext(), txtTitle);

@@ -55,7 +55,7 @@ final class AppFlow {
 
     /** Taps the row and opens the post screen it starts, waiting for the post; the log then holds its hits. */
     static DetailsActivity openPost(ListActivity list, int position) throws InterruptedException {
-        ListView listView = (ListView) list.findViewById(R.id.list_posts);
+        ListView listView = list.findViewById(R.id.list_posts);
         listView.performItemClick(listView.getAdapter().getView(position, null, listView), position, position);
         Intent started = shadowOf(list).getNextStartedActivity();
         ShadowLog.clear();

@@ -36,7 +36,7 @@ public class PostsTest {
     @Test
     public void listShowsARowPerPostAndCopiesTheAssetAgainOnReturn() throws Exception {
         for (int visit = 0; visit < 2; visit++) {
-            ListView listView = (ListView) openList().findViewById(R.id.list_posts);
+            ListView listView = openList().findViewById(R.id.list_posts);
             assertEquals(TITLES.length, listView.getAdapter().getCount());
             for (int i = 0; i < TITLES.length; i++) {
                 TextView title = listView.getAdapter().getView(i, null, listView).findViewById(R.id.row_title_text);
@@ -49,7 +49,7 @@ public class PostsTest {
     @Test
     public void tappingARowOpensThatPost() throws Exception {
         ListActivity list = openList();
-        ListView listView = (ListView) list.findViewById(R.id.list_posts);
+        ListView listView = list.findViewById(R.id.list_posts);
         listView.performItemClick(null, 2, 2);
 
         Intent started = shadowOf(list).getNextStartedActivity();
