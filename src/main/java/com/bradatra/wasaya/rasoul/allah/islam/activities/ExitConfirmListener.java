@@ -18,7 +18,7 @@ class ExitConfirmListener implements DialogInterface.OnClickListener {
 
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		AnalyticsTracker.sendExitEvent("Yes", activity.tracker);
 		activity.finish();
 	}

@@ -31,13 +31,13 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
         // Values below 10 become 10, so sizes range from 10 to 35 sp. For example, 4 becomes 10
         // and 25 stays 25.
-        int progress = 10;
-        int t = seekBar.getProgress();
-        if (t >= 10) {
-            progress = t;
+        int size = 10;
+        int progress = seekBar.getProgress();
+        if (progress >= 10) {
+            size = progress;
         }
-        textView.setText(progress + " sp");
-        detailsActivity.contentView.setTextSize(progress);
+        textView.setText(size + " sp");
+        detailsActivity.contentView.setTextSize(size);
 
     }
 }
