@@ -27,9 +27,9 @@ import java.util.ArrayList;
  */
 public class DetailsActivity extends Activity {
 
-    PostDatabase adapter;
+    PostDatabase database;
     Dialog settingsDialog;
-    AdManager uiHelper;
+    AdManager adManager;
     com.google.android.gms.analytics.Tracker tracker;
     int postId;
     ImageButton shareButton, settingsButton;
@@ -106,7 +106,7 @@ public class DetailsActivity extends Activity {
     public void loadPost() {
         // One matching row gives [title, content]. An unknown id gives an empty list, and get(0)
         // then throws.
-        ArrayList arrayList = adapter.getPostContent(postId);
+        ArrayList arrayList = database.getPostContent(postId);
         postTitle = arrayList.get(0).toString();
         postContent = arrayList.get(1).toString();
     }
@@ -134,12 +134,12 @@ public class DetailsActivity extends Activity {
         AdView bottomAd = findViewById(R.id.adView);
         AdManager.loadBanner(bottomAd, tracker);
 
-        uiHelper = new AdManager();
-        uiHelper.loadInterstitial(this, tracker);
+        adManager = new AdManager();
+        adManager.loadInterstitial(this, tracker);
 
         postId = getIntent().getIntExtra("id_for_detail", 0);
 
-        adapter = new PostDatabase(this);
+        database = new PostDatabase(this);
 
         titleView = findViewById(R.id.title_post);
         contentView = findViewById(R.id.content_post);
@@ -159,7 +159,7 @@ public class DetailsActivity extends Activity {
         try {
 
             //Open The Database
-            adapter.openDatabase();
+            database.openDatabase();
         } catch (SQLException sqle) {
             throw sqle;
         }

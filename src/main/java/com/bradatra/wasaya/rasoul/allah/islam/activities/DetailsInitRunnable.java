@@ -1,7 +1,7 @@
 package com.bradatra.wasaya.rasoul.allah.islam.activities;
 
 /**
- * Shows uiHelper's interstitial on whatever thread or at whatever time this Runnable is run.
+ * Shows adManager's interstitial on whatever thread or at whatever time this Runnable is run.
  */
 class DetailsInitRunnable implements Runnable {
 
@@ -15,7 +15,7 @@ class DetailsInitRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.uiHelper.showInterstitial();
+		activity.adManager.showInterstitial();
 	}
 
 }

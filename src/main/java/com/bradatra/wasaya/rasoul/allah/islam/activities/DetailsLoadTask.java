@@ -43,12 +43,12 @@ public class DetailsLoadTask extends AsyncTask<Void, Void, Void> {
 
 
 	/**
-	 * The scroll view is made visible before showPost, and the adapter is closed only after
+	 * The scroll view is made visible before showPost, and the database is closed only after
 	 * showPost returns.
 	 */
 	protected void showDetails(Void result) {
 		activity.scrollView.setVisibility(View.VISIBLE);
 		activity.showPost();
-		activity.adapter.close();
+		activity.database.close();
 	}
 }
