@@ -11,7 +11,7 @@ public final class c {
     public static afp b;
 
     static {
-        a = afp.a("gms:common:stats:max_num_of_events", Integer.valueOf(100));
-        b = afp.a("gms:common:stats:max_chunk_size", Integer.valueOf(100));
+        a = afp.a("gms:common:stats:max_num_of_events", 100);
+        b = afp.a("gms:common:stats:max_chunk_size", 100);
     }
 }

@@ -70,9 +70,7 @@ public class DetailsActivity extends Activity {
         // Progress runs 0–35, but TextSizeSeekBarListener raises anything below 10 to 10.
         seekBar.setMax(35);
 
-        int progress = (int) textSize;
-
-        seekBar.setProgress(progress);
+        seekBar.setProgress((int) textSize);
         seekTextView.setText(textSize + " sp");
 
         seekBar.setOnSeekBarChangeListener(new TextSizeSeekBarListener(this, seekTextView));
@@ -83,10 +81,9 @@ public class DetailsActivity extends Activity {
     }
 
     private void scheduleAd() {
-        final Handler adHandler = new Handler();
         // The Handler is created on the thread running onCreate, so the runnable runs there after
         // 6000 ms.
-        adHandler.postDelayed(new DetailsInitRunnable(this), 6000);
+        new Handler().postDelayed(new DetailsInitRunnable(this), 6000);
     }
 
     final void sharePost() {

@@ -61,13 +61,12 @@ public class MainMenuClickListener implements View.OnClickListener {
 	private AlertDialog createRateDialog() {
 		// The positive button opens the store page through this listener. The negative button only
 		// dismisses the dialog.
-		AlertDialog rateDialog = new AlertDialog.Builder(context)
+		return new AlertDialog.Builder(context)
 				.setTitle(context.getString(R.string.dialog_rate_us_title))
 				.setMessage(context.getString(R.string.dialog_rate_us_message))
 				.setPositiveButton(context.getString(R.string.dialog_rate_us_ok), new RateDialogOkListener(this))
 				.setNegativeButton(context.getString(R.string.dialog_rate_us_cancel),
 						new RateDialogCancelListener(this)).create();
-		return rateDialog;
 	}
 
 
@@ -83,8 +82,7 @@ public class MainMenuClickListener implements View.OnClickListener {
 			break;
 		case R.id.rate_us_imageButton:
 			// A new dialog is built on every tap.
-			AlertDialog rateDialog = createRateDialog();
-			rateDialog.show();
+			createRateDialog().show();
 			break;
 		}
 	}
