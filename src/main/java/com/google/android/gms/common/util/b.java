@@ -2,7 +2,9 @@ package com.google.android.gms.common.util;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.google.android.gms.b.agc;
 
@@ -12,15 +14,14 @@ public class b {
         return false;
     }
 
-    @TargetApi(12)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
     public static boolean a(Context context, String packageName) {
         boolean flag = false;
         // Because a() always returns false, the package-name test never blocks the lookup, so only
         // m.b() decides.
         if (m.b() && (!"com.google.android.gms".equals(packageName) || !a())) {
             try {
-                // Bit 0x200000 of the returned flags decides the result.
-                flag = (0x200000 & agc.b(context).a(packageName, 0).flags) != 0;
+                flag = (ApplicationInfo.FLAG_STOPPED & agc.b(context).a(packageName, 0).flags) != 0;
             } catch (PackageManager.NameNotFoundException e) {
                 // Unknown package: result stays false
             }
